@@ -979,7 +979,7 @@ public class wordscribehpmain extends AppCompatActivity {
             show();
             timer.start();
             // The background colour marks the category for players. onFinish resets it to white.
-            category = r.nextInt(4);
+            category = r.nextInt(5);
             switch (category) {
                 case 0:
                     mCategory.setText("Magic");
