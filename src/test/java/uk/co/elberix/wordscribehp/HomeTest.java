@@ -15,29 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTest {
     private final wordscribehp home = Robolectric.buildActivity(wordscribehp.class).setup().get();
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
+    /** Taps the button the given times and returns what the number view showed after each tap. */
+    private String tap(int button, int times, int number) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < times; i++) {
+            click(home, button);
+            shown.append(((TextView) home.findViewById(number)).getText());
+        }
+        return shown.toString();
     }
 
     @Test
     public void arrowsStepTeamsAndRoundsAndWrapBothWays() {
-        StringBuilder teams = new StringBuilder();
-        for (int i = 0; i < 3; i++) {
-            click(home, R.id.button_tr);
-            teams.append(text(R.id.textView_teamno));
-        }
-        click(home, R.id.button_tl);
-        teams.append(text(R.id.textView_teamno));
-        assertEquals("3424", teams.toString());
-
-        StringBuilder rounds = new StringBuilder();
-        for (int i = 0; i < 5; i++) {
-            click(home, R.id.button_rr);
-            rounds.append(text(R.id.textView_roundno));
-        }
-        click(home, R.id.button_rl);
-        rounds.append(text(R.id.textView_roundno));
-        assertEquals("234515", rounds.toString());
+        assertEquals("342" + "4", tap(R.id.button_tr, 3, R.id.textView_teamno) + tap(R.id.button_tl, 1, R.id.textView_teamno));
+        assertEquals("23451" + "5", tap(R.id.button_rr, 5, R.id.textView_roundno) + tap(R.id.button_rl, 1, R.id.textView_roundno));
     }
 
     @Test
