@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uk.co.elberix.wordscribehp.Screens.click;
+import static uk.co.elberix.wordscribehp.Screens.text;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -23,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
-    private static String text(wordscribehpmain game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(wordscribehpmain game, int id) {
         return game.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -130,7 +126,6 @@ public class GameTest {
                 text(game, R.id.textView_teamend));
         assertTrue(shown(game, R.id.button_end) && !shown(game, R.id.button_start));
         click(game, R.id.button_end);
-        assertEquals(wordscribehp.class.getName(),
-                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(wordscribehp.class.getName(), Screens.started(game));
     }
 }

@@ -2,13 +2,12 @@ package uk.co.elberix.wordscribehp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static uk.co.elberix.wordscribehp.Screens.text;
 
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,8 @@ public class HelpTest {
     private final int[] tabs = {R.id.button_hl, R.id.button_hr, R.id.button_h3, R.id.button_h4, R.id.button_h5};
 
     private void assertShows(String heading, String bodyPart, int redTab) {
-        assertEquals(heading, ((TextView) help.findViewById(R.id.textView_title)).getText().toString());
-        assertTrue(((TextView) help.findViewById(R.id.textView_rules1)).getText().toString().contains(bodyPart));
+        assertEquals(heading, text(help, R.id.textView_title));
+        assertTrue(text(help, R.id.textView_rules1).contains(bodyPart));
         for (int tab : tabs) {
             int colour = ((ColorDrawable) help.findViewById(tab).getBackground()).getColor();
             assertEquals(help.getResources().getColor(tab == redTab ? R.color.red : R.color.orange), colour);
@@ -44,8 +43,7 @@ public class HelpTest {
     @Test
     public void homeOpensHome() {
         help.findViewById(R.id.button_home).performClick();
-        assertEquals(wordscribehp.class.getName(),
-                shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(wordscribehp.class.getName(), Screens.started(help));
     }
 
     @Test

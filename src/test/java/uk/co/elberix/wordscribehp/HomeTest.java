@@ -1,10 +1,7 @@
 package uk.co.elberix.wordscribehp;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static uk.co.elberix.wordscribehp.Screens.click;
-
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +17,7 @@ public class HomeTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < times; i++) {
             click(home, button);
-            shown.append(((TextView) home.findViewById(number)).getText());
+            shown.append(Screens.text(home, number));
         }
         return shown.toString();
     }
@@ -34,8 +31,7 @@ public class HomeTest {
     @Test
     public void rulesOpensHelpAndStartOpensHousesWithTheChosenCounts() {
         click(home, R.id.button_rules);
-        assertEquals(wordscribehphelp.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(wordscribehphelp.class.getName(), Screens.started(home));
 
         wordscribehpteam team = Screens.houses(1, 2);
         assertEquals(3, team.noteams);

@@ -3,6 +3,7 @@ package uk.co.elberix.wordscribehp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -10,6 +11,15 @@ import org.robolectric.Robolectric;
 final class Screens {
     static <T extends Activity> T next(Activity from, Class<T> screen) {
         return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** The class name of the screen that from started last. */
+    static String started(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static void click(Activity screen, int... ids) {

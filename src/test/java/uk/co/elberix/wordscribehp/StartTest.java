@@ -3,11 +3,11 @@ package uk.co.elberix.wordscribehp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,13 +27,13 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartTest {
     @Test
     public void launcherOpensHomeWithTwoTeamsAndOneRound() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity home = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
-        assertEquals("2", ((TextView) home.findViewById(R.id.textView_teamno)).getText().toString());
-        assertEquals("1", ((TextView) home.findViewById(R.id.textView_roundno)).getText().toString());
+        assertEquals("2", Screens.text(home, R.id.textView_teamno));
+        assertEquals("1", Screens.text(home, R.id.textView_roundno));
 
         View screen = home.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -8,7 +8,6 @@ import static uk.co.elberix.wordscribehp.Screens.click;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     private static String label(wordscribehpteam team) {
-        return ((TextView) team.findViewById(R.id.textView_teamnum)).getText().toString();
+        return Screens.text(team, R.id.textView_teamnum);
     }
 
     private static int colour(wordscribehpteam team, int id) {
