@@ -722,11 +722,14 @@ public class wordscribehpmain extends AppCompatActivity {
         }
     };
     /**
-     * Opens the home screen. This activity is not finished, so it stays on the back stack.
+     * Opens the home screen and leaves the game. The countdown is stopped so a turn left running
+     * does not end, vibrate and hand on in the background.
      */
     private void eHome(){
+        timer.cancel();
         Intent eIntent=new Intent(wordscribehpmain.this,wordscribehp.class);
         startActivity(eIntent);
+        finish();
     }
     /**
      * Play layout for a running turn. Start is hidden so a turn cannot be restarted while the

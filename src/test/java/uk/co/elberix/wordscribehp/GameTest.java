@@ -114,6 +114,19 @@ public class GameTest {
     }
 
     @Test
+    public void homeDuringATurnLeavesTheGameWithoutEndingTheTurnBehindIt() {
+        wordscribehpmain game = twoTeams(0);
+        click(game, R.id.button_start, R.id.button_correct);
+        click(game, R.id.button_home);
+        assertEquals(wordscribehp.class.getName(), Screens.started(game));
+        wait(31);
+        Vibrator vibrator = (Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(0, shadowOf(vibrator).getMilliseconds());
+        assertEquals("Slytherin", text(game, R.id.textView_teamno));
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
     public void afterTheLastRoundEachHouseShowsItsTotalAndEndGoesHome() {
         wordscribehpmain game = Screens.game(1, 0, R.id.button_huf, R.id.button_rav, R.id.button_grif);
         for (int team = 0; team < 3; team++) {
