@@ -27,6 +27,11 @@ public class GameTest {
         return game.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    /** How long the game last vibrated, in milliseconds; 0 if it never did. */
+    private static long vibrated(wordscribehpmain game) {
+        return shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+    }
+
     private static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -96,8 +101,7 @@ public class GameTest {
         click(game, R.id.button_start, R.id.button_correct, R.id.button_correct, R.id.button_false);
         String passedWord = game.passed[0];
         wait(30);
-        Vibrator vibrator = (Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE);
-        assertEquals(400, shadowOf(vibrator).getMilliseconds());
+        assertEquals(400, vibrated(game));
         assertEquals("Passed Words:\n" + passedWord + "\n", text(game, R.id.textView_teamend));
         assertEquals(1, game.teamscores[1]);
         click(game, R.id.button_next);
@@ -120,8 +124,7 @@ public class GameTest {
         click(game, R.id.button_home);
         assertEquals(wordscribehp.class.getName(), Screens.started(game));
         wait(31);
-        Vibrator vibrator = (Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE);
-        assertEquals(0, shadowOf(vibrator).getMilliseconds());
+        assertEquals(0, vibrated(game));
         assertEquals("Slytherin", text(game, R.id.textView_teamno));
         assertTrue(game.isFinishing());
     }

@@ -2,6 +2,7 @@ package uk.co.elberix.wordscribehp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static uk.co.elberix.wordscribehp.Screens.click;
 import static uk.co.elberix.wordscribehp.Screens.text;
 
 import android.graphics.drawable.ColorDrawable;
@@ -35,14 +36,14 @@ public class HelpTest {
                 {"Gameplay", "Say the word itself"}, {"Notes", "fan game"}, {"About", "most points wins"}};
         for (int i = 0; i < pages.length; i++) {
             int tab = tabs[(i + 1) % tabs.length];
-            help.findViewById(tab).performClick();
+            click(help, tab);
             assertShows(pages[i][0], pages[i][1], tab);
         }
     }
 
     @Test
     public void homeOpensHome() {
-        help.findViewById(R.id.button_home).performClick();
+        click(help, R.id.button_home);
         assertEquals(wordscribehp.class.getName(), Screens.started(help));
     }
 
