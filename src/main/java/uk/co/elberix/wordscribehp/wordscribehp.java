@@ -53,14 +53,14 @@ public class wordscribehp extends AppCompatActivity {
         setContentView(R.layout.activity_wordscribehp);
 
 //Assigning buttons and textviews
-        mBtr = (Button) findViewById(R.id.button_tr);
-        mBtl = (Button) findViewById(R.id.button_tl);
-        mBrr = (Button) findViewById(R.id.button_rr);
-        mBrl = (Button) findViewById(R.id.button_rl);
-        mBrules = (Button) findViewById(R.id.button_rules);
-        mBstart = (Button) findViewById(R.id.button_start);
-        mTtno = (TextView) findViewById(R.id.textView_teamno);
-        mTrno = (TextView) findViewById(R.id.textView_roundno);
+        mBtr = findViewById(R.id.button_tr);
+        mBtl = findViewById(R.id.button_tl);
+        mBrr = findViewById(R.id.button_rr);
+        mBrl = findViewById(R.id.button_rl);
+        mBrules = findViewById(R.id.button_rules);
+        mBstart = findViewById(R.id.button_start);
+        mTtno = findViewById(R.id.textView_teamno);
+        mTrno = findViewById(R.id.textView_roundno);
 
 //Assiging Values and converting to strings to pass into text view
         String val1 = String.valueOf(teamnos);

@@ -45,16 +45,16 @@ public class wordscribehphelp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wordscribehphelp);
  //Assigning buttons and textviews
-        mBhl = (Button) findViewById(R.id.button_hl);
-        mBhr = (Button) findViewById(R.id.button_hr);
-        mBh3 = (Button) findViewById(R.id.button_h3);
-        mBh4 = (Button) findViewById(R.id.button_h4);
-        mBh5 = (Button) findViewById(R.id.button_h5);
-        mBhome = (Button) findViewById(R.id.button_home);
+        mBhl = findViewById(R.id.button_hl);
+        mBhr = findViewById(R.id.button_hr);
+        mBh3 = findViewById(R.id.button_h3);
+        mBh4 = findViewById(R.id.button_h4);
+        mBh5 = findViewById(R.id.button_h5);
+        mBhome = findViewById(R.id.button_home);
         // These locals, not the fields of the same name, are what the click listeners below
         // capture and update.
-        TextView mThead1 = (TextView) findViewById(R.id.textView_title);
-        TextView mTrules1 = (TextView) findViewById(R.id.textView_rules1);
+        TextView mThead1 = findViewById(R.id.textView_title);
+        TextView mTrules1 = findViewById(R.id.textView_rules1);
 //Setting Colours for Buttons
         int colourval1 = getResources().getColor(R.color.red);
         // Only the About button is coloured here; the other four keep their layout colour until
@@ -181,7 +181,7 @@ public class wordscribehphelp extends AppCompatActivity {
         // loadAd needs an AdView with id adView in activity_wordscribehphelp; without it
         // findViewById returns null here. The SDK is initialised just above, before this first
         // load.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder().setRequestAgent(
                 "android_studio:ad_template");
         AdRequest adRequest = builder.build();

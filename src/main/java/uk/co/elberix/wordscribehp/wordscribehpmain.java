@@ -1059,21 +1059,21 @@ public class wordscribehpmain extends AppCompatActivity {
         protected void onCreate (Bundle savedInstanceState){
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_wordscribehpmain);
-            mStart = (Button) findViewById(R.id.button_start);
-            mCorrect=(Button) findViewById(R.id.button_correct);
-            mFalse=(Button) findViewById(R.id.button_false);
-            mHome=(Button) findViewById(R.id.button_home);
-            mEnd=(Button) findViewById(R.id.button_end);
-            mNext=(Button) findViewById(R.id.button_next);
-            mTime=(TextView) findViewById(R.id.textView_time);
-            mCategory=(TextView) findViewById(R.id.textView_category);
-            mRoundno=(TextView) findViewById(R.id.textView_roundno);
-            mTeamno=(TextView) findViewById(R.id.textView_teamno);
-            mWords=(TextView) findViewById(R.id.textView_word);
-            mScore=(TextView) findViewById(R.id.textView_score);
-            mTeamend=(TextView) findViewById(R.id.textView_teamend);
-            mTeamtitle=(TextView)findViewById(R.id.textView_teamtitle);
-            mRoundtitle=(TextView)findViewById(R.id.textView_roundtitle);
+            mStart = findViewById(R.id.button_start);
+            mCorrect=findViewById(R.id.button_correct);
+            mFalse=findViewById(R.id.button_false);
+            mHome=findViewById(R.id.button_home);
+            mEnd=findViewById(R.id.button_end);
+            mNext=findViewById(R.id.button_next);
+            mTime=findViewById(R.id.textView_time);
+            mCategory=findViewById(R.id.textView_category);
+            mRoundno=findViewById(R.id.textView_roundno);
+            mTeamno=findViewById(R.id.textView_teamno);
+            mWords=findViewById(R.id.textView_word);
+            mScore=findViewById(R.id.textView_score);
+            mTeamend=findViewById(R.id.textView_teamend);
+            mTeamtitle=findViewById(R.id.textView_teamtitle);
+            mRoundtitle=findViewById(R.id.textView_roundtitle);
             mCorrect.setVisibility(View.GONE);
             mFalse.setVisibility(View.GONE);
             mCategory.setVisibility(View.GONE);
@@ -1176,7 +1176,7 @@ public class wordscribehpmain extends AppCompatActivity {
                 }
 
             });
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .setRequestAgent("android_studio:ad_template").build();
             mAdView.loadAd(adRequest);

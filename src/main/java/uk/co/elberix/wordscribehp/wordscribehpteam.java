@@ -79,14 +79,14 @@ public class wordscribehpteam extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wordscribehpteam);
 //Assigning buttons and textviews
-        mRav = (Button) findViewById(R.id.button_rav);
-        mGry = (Button) findViewById(R.id.button_grif);
-        mSli = (Button) findViewById(R.id.button_slit);
-        mHuf = (Button) findViewById(R.id.button_huf);
-        mPlay = (Button) findViewById(R.id.button_play);
-        mReset = (Button) findViewById(R.id.button_reset);
-        mHome = (Button) findViewById(R.id.button_home);
-        mTeamnum = (TextView) findViewById(R.id.textView_teamnum);
+        mRav = findViewById(R.id.button_rav);
+        mGry = findViewById(R.id.button_grif);
+        mSli = findViewById(R.id.button_slit);
+        mHuf = findViewById(R.id.button_huf);
+        mPlay = findViewById(R.id.button_play);
+        mReset = findViewById(R.id.button_reset);
+        mHome = findViewById(R.id.button_home);
+        mTeamnum = findViewById(R.id.textView_teamnum);
 //Team function called to retrieve values from previous screen (i.e. number of teams)
         teams();
 //Setting Text View Text
