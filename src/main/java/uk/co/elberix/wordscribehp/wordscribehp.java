@@ -42,8 +42,7 @@ public class wordscribehp extends AppCompatActivity {
     }
 //Builds intent and starts help activity(Rules Button)
     private void eHelp(){
-        Intent iHelp = new Intent(this,wordscribehphelp.class);
-        startActivity(iHelp);
+        startActivity(new Intent(this,wordscribehphelp.class));
     }
 
 
@@ -63,10 +62,8 @@ public class wordscribehp extends AppCompatActivity {
         mTrno = findViewById(R.id.textView_roundno);
 
 //Assiging Values and converting to strings to pass into text view
-        String val1 = String.valueOf(teamnos);
-        mTtno.setText(val1);
-        String val2 = String.valueOf(roundnos);
-        mTrno.setText(val2);
+        mTtno.setText(String.valueOf(teamnos));
+        mTrno.setText(String.valueOf(roundnos));
 
 //Button to increase number of teams by single increments 2-3-4 (if gt 4, reset to 2)
 //Converts int to string and allocates to textview
@@ -79,8 +76,7 @@ public class wordscribehp extends AppCompatActivity {
                     if (teamnos == 5) {
                         teamnos = 2;
                     }
-                    String val = String.valueOf(teamnos);
-                    mTtno.setText(val);
+                    mTtno.setText(String.valueOf(teamnos));
                 }
             });
 //Button to decrease number of teams by increments 2-3-4 (if lt 2, reset to 4)
@@ -94,8 +90,7 @@ public class wordscribehp extends AppCompatActivity {
                     if (teamnos == 1) {
                         teamnos = 4;
                     }
-                    String val = String.valueOf(teamnos);
-                    mTtno.setText(val);
+                    mTtno.setText(String.valueOf(teamnos));
 
                 }
             });
@@ -109,8 +104,7 @@ public class wordscribehp extends AppCompatActivity {
                     if (roundnos == 6) {
                         roundnos = 1;
                     }
-                    String val = String.valueOf(roundnos);
-                    mTrno.setText(val);
+                    mTrno.setText(String.valueOf(roundnos));
 
                 }
             });
@@ -124,8 +118,7 @@ public class wordscribehp extends AppCompatActivity {
                     if (roundnos == 0) {
                         roundnos = 5;
                     }
-                    String val = String.valueOf(roundnos);
-                    mTrno.setText(val);
+                    mTrno.setText(String.valueOf(roundnos));
                 }
             });
 // Start button

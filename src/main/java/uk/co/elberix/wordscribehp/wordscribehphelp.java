@@ -35,8 +35,7 @@ public class wordscribehphelp extends AppCompatActivity {
 //Builds intent and starts main menu activity(Home Button)
     private void eHome() {
         // Carries no extras; wordscribehp reads none from its intent.
-        Intent ihome = new Intent(this, wordscribehp.class);
-        startActivity(ihome);
+        startActivity(new Intent(this, wordscribehp.class));
     }
 
 
@@ -56,10 +55,9 @@ public class wordscribehphelp extends AppCompatActivity {
         TextView mThead1 = findViewById(R.id.textView_title);
         TextView mTrules1 = findViewById(R.id.textView_rules1);
 //Setting Colours for Buttons
-        int colourval1 = getResources().getColor(R.color.red);
         // Only the About button is coloured here; the other four keep their layout colour until
         // some tab is tapped.
-        mBhl.setBackgroundColor(colourval1);
+        mBhl.setBackgroundColor(getResources().getColor(R.color.red));
 //auto sets textviews to About in homepage
         mThead1.setText("About");
         // Shown on open so that the About tab, painted red just above, starts out as the selected
@@ -83,8 +81,7 @@ public class wordscribehphelp extends AppCompatActivity {
                         "The team with the most points wins!!");
                 // Each tab listener paints its own button red and the other four orange, so
                 // exactly one tab reads as selected after any tap.
-                int colourval2 = getResources().getColor(R.color.red);
-                mBhl.setBackgroundColor(colourval2);
+                mBhl.setBackgroundColor(getResources().getColor(R.color.red));
                 int colourval3 = getResources().getColor(R.color.orange);
                 mBhr.setBackgroundColor(colourval3);
                 mBh3.setBackgroundColor(colourval3);
@@ -105,8 +102,7 @@ public class wordscribehphelp extends AppCompatActivity {
                         "For every word guessed correctly, tap the tick symbol. \n" +
                         "If you cannot describe the word or your teammate fails to guess, tap the cross symbol to pass. You can only do this 3 times per round. \n" +
                         "At the end of the round, pass the phone to the next team to play.");
-                int colourval2 = getResources().getColor(R.color.red);
-                mBhr.setBackgroundColor(colourval2);
+                mBhr.setBackgroundColor(getResources().getColor(R.color.red));
                 int colourval3 = getResources().getColor(R.color.orange);
                 mBhl.setBackgroundColor(colourval3);
                 mBh3.setBackgroundColor(colourval3);
@@ -124,8 +120,7 @@ public class wordscribehphelp extends AppCompatActivity {
                         "Characters \n" +
                         "Locations \n" +
                         "Random");
-                int colourval2 = getResources().getColor(R.color.red);
-                mBh3.setBackgroundColor(colourval2);
+                mBh3.setBackgroundColor(getResources().getColor(R.color.red));
                 int colourval3 = getResources().getColor(R.color.orange);
                 mBhl.setBackgroundColor(colourval3);
                 mBhr.setBackgroundColor(colourval3);
@@ -144,8 +139,7 @@ public class wordscribehphelp extends AppCompatActivity {
                         "Say the first or last letter of the word. \n" +
                         "Use actions.\n\n" +
                         "Press the home button during gameplay or at the end of the game to go back to the homescreen. ");
-                int colourval2 = getResources().getColor(R.color.red);
-                mBh4.setBackgroundColor(colourval2);
+                mBh4.setBackgroundColor(getResources().getColor(R.color.red));
                 int colourval3 = getResources().getColor(R.color.orange);
                 mBhl.setBackgroundColor(colourval3);
                 mBhr.setBackgroundColor(colourval3);
@@ -159,8 +153,7 @@ public class wordscribehphelp extends AppCompatActivity {
             public void onClick(View v) {
                 mThead1.setText("Notes");
                 mTrules1.setText("Please note this game is a Harry Potter fan game and is not affiliated with JK Rowling or Warner Bros. in any way! ");
-                int colourval2 = getResources().getColor(R.color.red);
-                mBh5.setBackgroundColor(colourval2);
+                mBh5.setBackgroundColor(getResources().getColor(R.color.red));
                 int colourval3 = getResources().getColor(R.color.orange);
                 mBhl.setBackgroundColor(colourval3);
                 mBhr.setBackgroundColor(colourval3);
@@ -182,9 +175,8 @@ public class wordscribehphelp extends AppCompatActivity {
         // findViewById returns null here. The SDK is initialised just above, before this first
         // load.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder().setRequestAgent(
-                "android_studio:ad_template");
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }
 

@@ -727,8 +727,7 @@ public class wordscribehpmain extends AppCompatActivity {
      */
     private void eHome(){
         timer.cancel();
-        Intent eIntent=new Intent(wordscribehpmain.this,wordscribehp.class);
-        startActivity(eIntent);
+        startActivity(new Intent(wordscribehpmain.this,wordscribehp.class));
         finish();
     }
     /**
@@ -986,8 +985,7 @@ public class wordscribehpmain extends AppCompatActivity {
             switch (category) {
                 case 0:
                     mCategory.setText("Magic");
-                    int color0 = getResources().getColor(R.color.fuchsia);
-                    getWindow().getDecorView().setBackgroundColor(color0);
+                    getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.fuchsia));
                     break;
                 case 1:
                     mCategory.setText("Characters");
@@ -995,18 +993,15 @@ public class wordscribehpmain extends AppCompatActivity {
                     break;
                 case 2:
                     mCategory.setText("Locations");
-                    int color2 = getResources().getColor(R.color.orange);
-                    getWindow().getDecorView().setBackgroundColor(color2);
+                    getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.orange));
                     break;
                 case 3:
                     mCategory.setText("Creatures");
-                    int color3 = getResources().getColor(R.color.teal);
-                    getWindow().getDecorView().setBackgroundColor(color3);
+                    getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.teal));
                     break;
                 case 4:
                     mCategory.setText("Random");
-                    int color4 = getResources().getColor(R.color.purple);
-                    getWindow().getDecorView().setBackgroundColor(color4);
+                    getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.purple));
                     break;
 
             }

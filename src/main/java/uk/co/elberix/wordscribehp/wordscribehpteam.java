@@ -41,8 +41,7 @@ public class wordscribehpteam extends AppCompatActivity {
 //Builds intent and starts main menu activity(Home Button)
     private void eHome(){
         // Starts wordscribehp with no extras, so house choices made here are not passed back.
-        Intent iHome = new Intent(this,wordscribehp.class);
-        startActivity(iHome);
+        startActivity(new Intent(this,wordscribehp.class));
     }
 //Retrieves data from intent for number of teams and rounds and stores into noteams and norounds variables
     public void teams(){
@@ -380,8 +379,7 @@ Only the previously entered number of teams can select, and each house can be se
                 // Greyed buttons get these fixed colours back, not whatever colour they had
                 // before.
                 mGry.setBackgroundColor(Color.RED);
-                int mcolour = getResources().getColor(R.color.green);
-                mSli.setBackgroundColor(mcolour);
+                mSli.setBackgroundColor(getResources().getColor(R.color.green));
                 mHuf.setBackgroundColor(Color.YELLOW);
 //Resets Text View
                 mTeamnum.setText("Team :" + teamno);
