@@ -30,14 +30,14 @@ public class wordscribehp extends AppCompatActivity {
     int roundnos = 1;
 
 
-//Builds intent set team and round numbers and starts main activity(Start Button)
-    private void eMain(){
-        Intent iMain = new Intent(this,wordscribehpteam.class);
+//Builds intent set team and round numbers and starts team activity(Start Button)
+    private void eTeam(){
+        Intent iTeam = new Intent(this,wordscribehpteam.class);
         // These extra keys must match the names wordscribehpteam reads with getIntExtra; a
         // mismatch gives it 0.
-        iMain.putExtra("eRoundnos",roundnos);
-        iMain.putExtra("eTeamnos",teamnos);
-        startActivity(iMain);
+        iTeam.putExtra("eRoundnos",roundnos);
+        iTeam.putExtra("eTeamnos",teamnos);
+        startActivity(iTeam);
 
     }
 //Builds intent and starts help activity(Rules Button)
@@ -125,7 +125,7 @@ public class wordscribehp extends AppCompatActivity {
             mBstart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    eMain();
+                    eTeam();
                 }
             });
 //Rules Button
