@@ -21,12 +21,12 @@ public class wordscribehphelp extends AppCompatActivity {
     private static final String TOAST_TEXT =
             "Test ads are being shown. " + "To show live ads, replace the ad unit ID in res/values/strings.xml " + "with your own ad unit ID.";
 //Defining Global Variables
-    Button mBhl;
+    Button mBabout;
     Button mBhome;
-    Button mBhr;
-    Button mBh3;
-    Button mBh4;
-    Button mBh5;
+    Button mBrules;
+    Button mBcategories;
+    Button mBgameplay;
+    Button mBnotes;
     TextView mThead1;
     TextView mThead2;
     TextView mTrules1;
@@ -44,11 +44,11 @@ public class wordscribehphelp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wordscribehphelp);
  //Assigning buttons and textviews
-        mBhl = findViewById(R.id.button_hl);
-        mBhr = findViewById(R.id.button_hr);
-        mBh3 = findViewById(R.id.button_h3);
-        mBh4 = findViewById(R.id.button_h4);
-        mBh5 = findViewById(R.id.button_h5);
+        mBabout = findViewById(R.id.button_hl);
+        mBrules = findViewById(R.id.button_hr);
+        mBcategories = findViewById(R.id.button_h3);
+        mBgameplay = findViewById(R.id.button_h4);
+        mBnotes = findViewById(R.id.button_h5);
         mBhome = findViewById(R.id.button_home);
         // These locals, not the fields of the same name, are what the click listeners below
         // capture and update.
@@ -57,7 +57,7 @@ public class wordscribehphelp extends AppCompatActivity {
 //Setting Colours for Buttons
         // Only the About button is coloured here; the other four keep their layout colour until
         // some tab is tapped.
-        mBhl.setBackgroundColor(getResources().getColor(R.color.red));
+        mBabout.setBackgroundColor(getResources().getColor(R.color.red));
 //auto sets textviews to About in homepage
         mThead1.setText("About");
         // Shown on open so that the About tab, painted red just above, starts out as the selected
@@ -68,7 +68,7 @@ public class wordscribehphelp extends AppCompatActivity {
                 "For every pass, a point will be deducted. \n" +
                 "The team with the most points wins!!");
 //About button changes textviews depending on what rules button is pressed
-        mBhl.setOnClickListener(new View.OnClickListener() {
+        mBabout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Text is set again on every tap because the Rules, Categories, Gameplay and Notes
@@ -81,16 +81,16 @@ public class wordscribehphelp extends AppCompatActivity {
                         "The team with the most points wins!!");
                 // Each tab listener paints its own button red and the other four orange, so
                 // exactly one tab reads as selected after any tap.
-                mBhl.setBackgroundColor(getResources().getColor(R.color.red));
-                int colourval3 = getResources().getColor(R.color.orange);
-                mBhr.setBackgroundColor(colourval3);
-                mBh3.setBackgroundColor(colourval3);
-                mBh4.setBackgroundColor(colourval3);
-                mBh5.setBackgroundColor(colourval3);
+                mBabout.setBackgroundColor(getResources().getColor(R.color.red));
+                int orange = getResources().getColor(R.color.orange);
+                mBrules.setBackgroundColor(orange);
+                mBcategories.setBackgroundColor(orange);
+                mBgameplay.setBackgroundColor(orange);
+                mBnotes.setBackgroundColor(orange);
             }
         });
         //Rules button changes textviews depending on what rules button is pressed
-        mBhr.setOnClickListener(new View.OnClickListener() {
+        mBrules.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mThead1.setText("Rules");
@@ -102,16 +102,16 @@ public class wordscribehphelp extends AppCompatActivity {
                         "For every word guessed correctly, tap the tick symbol. \n" +
                         "If you cannot describe the word or your teammate fails to guess, tap the cross symbol to pass. You can only do this 3 times per round. \n" +
                         "At the end of the round, pass the phone to the next team to play.");
-                mBhr.setBackgroundColor(getResources().getColor(R.color.red));
-                int colourval3 = getResources().getColor(R.color.orange);
-                mBhl.setBackgroundColor(colourval3);
-                mBh3.setBackgroundColor(colourval3);
-                mBh4.setBackgroundColor(colourval3);
-                mBh5.setBackgroundColor(colourval3);
+                mBrules.setBackgroundColor(getResources().getColor(R.color.red));
+                int orange = getResources().getColor(R.color.orange);
+                mBabout.setBackgroundColor(orange);
+                mBcategories.setBackgroundColor(orange);
+                mBgameplay.setBackgroundColor(orange);
+                mBnotes.setBackgroundColor(orange);
             }
         });
 //Categories button changes textviews depending on what button is pressed
-        mBh3.setOnClickListener(new View.OnClickListener() {
+        mBcategories.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mThead1.setText("Categories");
@@ -120,16 +120,16 @@ public class wordscribehphelp extends AppCompatActivity {
                         "Characters \n" +
                         "Locations \n" +
                         "Random");
-                mBh3.setBackgroundColor(getResources().getColor(R.color.red));
-                int colourval3 = getResources().getColor(R.color.orange);
-                mBhl.setBackgroundColor(colourval3);
-                mBhr.setBackgroundColor(colourval3);
-                mBh4.setBackgroundColor(colourval3);
-                mBh5.setBackgroundColor(colourval3);
+                mBcategories.setBackgroundColor(getResources().getColor(R.color.red));
+                int orange = getResources().getColor(R.color.orange);
+                mBabout.setBackgroundColor(orange);
+                mBrules.setBackgroundColor(orange);
+                mBgameplay.setBackgroundColor(orange);
+                mBnotes.setBackgroundColor(orange);
             }
         });
 //Gameplay button changes textviews depending on what button is pressed
-        mBh4.setOnClickListener(new View.OnClickListener() {
+        mBgameplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mThead1.setText("Gameplay");
@@ -139,26 +139,26 @@ public class wordscribehphelp extends AppCompatActivity {
                         "Say the first or last letter of the word. \n" +
                         "Use actions.\n\n" +
                         "Press the home button during gameplay or at the end of the game to go back to the homescreen. ");
-                mBh4.setBackgroundColor(getResources().getColor(R.color.red));
-                int colourval3 = getResources().getColor(R.color.orange);
-                mBhl.setBackgroundColor(colourval3);
-                mBhr.setBackgroundColor(colourval3);
-                mBh3.setBackgroundColor(colourval3);
-                mBh5.setBackgroundColor(colourval3);
+                mBgameplay.setBackgroundColor(getResources().getColor(R.color.red));
+                int orange = getResources().getColor(R.color.orange);
+                mBabout.setBackgroundColor(orange);
+                mBrules.setBackgroundColor(orange);
+                mBcategories.setBackgroundColor(orange);
+                mBnotes.setBackgroundColor(orange);
             }
         });
 //Notes button changes textviews depending on what button is pressed
-        mBh5.setOnClickListener(new View.OnClickListener() {
+        mBnotes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mThead1.setText("Notes");
                 mTrules1.setText("Please note this game is a Harry Potter fan game and is not affiliated with JK Rowling or Warner Bros. in any way! ");
-                mBh5.setBackgroundColor(getResources().getColor(R.color.red));
-                int colourval3 = getResources().getColor(R.color.orange);
-                mBhl.setBackgroundColor(colourval3);
-                mBhr.setBackgroundColor(colourval3);
-                mBh3.setBackgroundColor(colourval3);
-                mBh4.setBackgroundColor(colourval3);
+                mBnotes.setBackgroundColor(getResources().getColor(R.color.red));
+                int orange = getResources().getColor(R.color.orange);
+                mBabout.setBackgroundColor(orange);
+                mBrules.setBackgroundColor(orange);
+                mBcategories.setBackgroundColor(orange);
+                mBgameplay.setBackgroundColor(orange);
             }
         });
 //Home Button
